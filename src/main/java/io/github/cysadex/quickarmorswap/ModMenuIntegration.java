@@ -1,5 +1,7 @@
 package io.github.cysadex.quickarmorswap;
 
+import io.github.cysadex.quickarmorswap.config.QuickArmorSwapConfig;
+
 import com.terraformersmc.modmenu.api.ConfigScreenFactory;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 
@@ -9,7 +11,7 @@ public class ModMenuIntegration implements ModMenuApi {
      */
     @Override
     public ConfigScreenFactory<?> getModConfigScreenFactory() {
-        // This opens the config screen defined in your DropConfig class.
-        return parent -> DropConfig.createGui(parent);
+        // This opens the config screen defined in QuickArmorSwapConfig.
+        return parent -> QuickArmorSwapConfig.createGui(parent);
     }
 }

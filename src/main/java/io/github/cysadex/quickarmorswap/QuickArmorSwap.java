@@ -73,10 +73,9 @@ public class QuickArmorSwap implements ClientModInitializer {
                 class_310.method_1551().method_1562().method_2883(slotActionC2SPacket);
             }
 
-            // Each index is looked up at call time, so the second lookup sees the inventory as the
-            // first write left it; these two lines can't be reordered.
+            // The held stack's slot takes the equipped stack, and the held stack is worn.
             inv.method_5447(inv.method_7395(handStack), equippedStack);
-            inv.method_5447(inv.method_7395(equippedStack), handStack);
+            user.method_5673(equipmentSlot, handStack);
 
             cir.setReturnValue(class_1271.method_22427(handStack));
         }
