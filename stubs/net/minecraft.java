@@ -4,7 +4,6 @@ package net;
 import io.github.cysadex.quickarmorswap.QuickArmorSwap;
 import io.github.cysadex.quickarmorswap.mixin.ArmorItemMixin;
 import it.unimi.dsi.fastutil.booleans.BooleanConsumer;
-import java.util.Arrays;
 import java.util.Map;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
@@ -19,6 +18,7 @@ public class minecraft {
     }
 
     public record class_1799(String item, class_1304 slot) {
+        public static final class_1799 field_8037 = new class_1799(null, null);
         public boolean method_7960() { return item == null; }
     }
 
@@ -35,11 +35,11 @@ public class minecraft {
         static class_1304 method_32326(class_1799 stack) { return stack.slot(); }
     }
 
-    /** Slots: 0-35 main (0 held), 36-39 armor, 40 off hand. */
+    /** Slots: 0-35 main, 36-39 armor, 40 off hand. */
     public static class class_1661 {
         public class_1799[] stacks = new class_1799[41];
+        public int field_7545;
 
-        public int method_7395(class_1799 stack) { return Arrays.asList(stacks).subList(0, 36).indexOf(stack); }
         public void method_5447(int index, class_1799 stack) { stacks[index] = stack; }
     }
 
@@ -53,7 +53,8 @@ public class minecraft {
             method_5673(worn.slot(), worn);
         }
 
-        public class_1799 method_5998(class_1268 hand) { return stacks[hand == class_1268.field_5808 ? 0 : 40]; }
+        public class_1799 method_5998(class_1268 hand) { return stacks[hand == class_1268.field_5808 ? field_7545 : 40]; }
+        public void method_6122(class_1268 hand, class_1799 stack) { stacks[hand == class_1268.field_5808 ? field_7545 : 40] = stack; }
         public class_1799 method_6118(class_1304 slot) { return stacks[36 + slot.method_5927()]; }
         public void method_5673(class_1304 slot, class_1799 stack) { stacks[36 + slot.method_5927()] = stack; }
         public void method_7328(class_1799 stack, boolean retainOwnership) { dropped = stack; }
@@ -73,12 +74,11 @@ public class minecraft {
     public static class class_310 {
         static final class_310 INSTANCE = new class_310();
         public class_2813 sent;
-        public class_437 screen;
 
         public static class_310 method_1551() { return INSTANCE; }
         public class_310 method_1562() { return this; }
         public void method_2883(class_2813 packet) { sent = packet; }
-        public void method_1507(class_437 screen) { this.screen = screen; }
+        public void method_1507(class_437 screen) {}
     }
 
     /** ArmorItem.use on the client, as Mixin joins ArmorItemMixin to it. */

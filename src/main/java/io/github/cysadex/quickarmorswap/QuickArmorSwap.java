@@ -44,6 +44,7 @@ public class QuickArmorSwap implements ClientModInitializer {
 
             user.method_7328(equippedStack, false);
             user.method_5673(equipmentSlot, handStack);
+            user.method_6122(hand, class_1799.field_8037);
 
             // setReturnValue cancels the injected method, so its own handling of handStack does
             // not run.
@@ -65,16 +66,15 @@ public class QuickArmorSwap implements ClientModInitializer {
 
         if (!equippedStack.method_7960() && hand == class_1268.field_5808) {
             if (world.method_8608()) {
-                // Here the button field carries the inventory index of the held stack, read before
-                // any edits below.
+                // Here the button field carries the inventory index of the held stack.
                 class_2813 slotActionC2SPacket = new class_2813(
-                        user.field_7512.field_7763, user.field_7512.method_37421(), 8 - equipmentSlot.method_5927(), inv.method_7395(handStack), class_1713.field_7791, handStack, new Int2ObjectOpenHashMap<>()
+                        user.field_7512.field_7763, user.field_7512.method_37421(), 8 - equipmentSlot.method_5927(), inv.field_7545, class_1713.field_7791, handStack, new Int2ObjectOpenHashMap<>()
                 );
                 class_310.method_1551().method_1562().method_2883(slotActionC2SPacket);
             }
 
             // The held stack's slot takes the equipped stack, and the held stack is worn.
-            inv.method_5447(inv.method_7395(handStack), equippedStack);
+            inv.method_5447(inv.field_7545, equippedStack);
             user.method_5673(equipmentSlot, handStack);
 
             cir.setReturnValue(class_1271.method_22427(handStack));

@@ -28,6 +28,7 @@ public class QuickArmorSwapTest {
         CONFIG_LIST.mode = Mode.DROP;
         assertEquals(class_1271.method_22427(diamond), net.minecraft.use(user, class_1268.field_5808).getReturnValue());
         assertEquals(iron, user.dropped);
+        assertTrue(user.stacks[0].method_7960());
     }
 
     @Test
@@ -36,9 +37,7 @@ public class QuickArmorSwapTest {
         user.stacks[40] = diamond;
         assertFalse(net.minecraft.use(user, class_1268.field_5810).isCancelled());
         net.minecraft.use(user, class_1268.field_5808);
-        var click = class_310.method_1551().sent;
-        assertEquals(class_1713.field_7791, click.action());
-        assertEquals(5, click.slot());
+        assertEquals(new class_2813(0, 0, 5, 0, class_1713.field_7791, diamond, java.util.Map.of()), class_310.method_1551().sent);
         assertEquals(diamond, user.method_6118(class_1304.field_6169));
     }
 }
