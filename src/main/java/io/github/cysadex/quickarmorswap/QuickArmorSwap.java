@@ -84,6 +84,6 @@ public class QuickArmorSwap implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         // Saved settings are read once, when the client starts.
-        QuickArmorSwapConfig.CONFIG_LIST.readConfig();
+        QuickArmorSwapConfig.INSTANCE.readConfig();
     }
 }

@@ -8,7 +8,7 @@ import net.minecraft.class_410;
 import net.minecraft.class_437;
 
 public class QuickArmorSwapConfig {
-    public static final QuickArmorSwapConfig CONFIG_LIST = new QuickArmorSwapConfig();
+    public static final QuickArmorSwapConfig INSTANCE = new QuickArmorSwapConfig();
 
     private static final Preferences PREFS = Preferences.userNodeForPackage(QuickArmorSwapConfig.class);
 
@@ -20,8 +20,8 @@ public class QuickArmorSwapConfig {
 
     public static class_437 createGui(class_437 parent) {
         return new class_410(swap -> {
-            CONFIG_LIST.mode = swap ? Mode.SWAP : Mode.DROP;
-            PREFS.putInt("mode", CONFIG_LIST.mode.ordinal());
+            INSTANCE.mode = swap ? Mode.SWAP : Mode.DROP;
+            PREFS.putInt("mode", INSTANCE.mode.ordinal());
             class_310.method_1551().method_1507(parent);
         }, class_2561.method_30163("Quick Armor Swap"), class_2561.method_30163("Swap worn armor? No drops it."));
     }

@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class ArmorItemMixin {
     @Inject(method = "method_7836", at = @At("HEAD"), cancellable = true)
     private void onUse(class_1937 world, class_1657 user, class_1268 hand, CallbackInfoReturnable<class_1271<class_1799>> cir) {
-        switch (QuickArmorSwapConfig.CONFIG_LIST.mode) {
+        switch (QuickArmorSwapConfig.INSTANCE.mode) {
             case SWAP -> QuickArmorSwap.swapArmor(world, user, hand, cir);
             case DROP -> QuickArmorSwap.dropArmor(world, user, hand, cir);
         }

@@ -1,6 +1,6 @@
 package io.github.cysadex.quickarmorswap.config;
 
-import static io.github.cysadex.quickarmorswap.config.QuickArmorSwapConfig.CONFIG_LIST;
+import static io.github.cysadex.quickarmorswap.config.QuickArmorSwapConfig.INSTANCE;
 import static org.junit.Assert.*;
 
 import io.github.cysadex.quickarmorswap.QuickArmorSwap;
@@ -17,15 +17,15 @@ public class QuickArmorSwapTest {
         for (Mode mode : new Mode[] {Mode.DROP, Mode.SWAP}) {
             ((class_410) new ModMenuIntegration().getModConfigScreenFactory().create(null)).callback()
                     .accept(mode == Mode.SWAP);
-            CONFIG_LIST.mode = null;
+            INSTANCE.mode = null;
             new QuickArmorSwap().onInitializeClient();
-            assertEquals(mode, CONFIG_LIST.mode);
+            assertEquals(mode, INSTANCE.mode);
         }
     }
 
     @Test
     public void dropModeDropsWornPiece() throws Exception {
-        CONFIG_LIST.mode = Mode.DROP;
+        INSTANCE.mode = Mode.DROP;
         assertEquals(class_1271.method_22427(diamond), net.minecraft.use(user, class_1268.field_5808).getReturnValue());
         assertEquals(iron, user.dropped);
         assertTrue(user.stacks[0].method_7960());
@@ -33,7 +33,7 @@ public class QuickArmorSwapTest {
 
     @Test
     public void swapModeSwapsFromMainHandOnly() throws Exception {
-        CONFIG_LIST.mode = Mode.SWAP;
+        INSTANCE.mode = Mode.SWAP;
         user.stacks[40] = diamond;
         assertFalse(net.minecraft.use(user, class_1268.field_5810).isCancelled());
         net.minecraft.use(user, class_1268.field_5808);
